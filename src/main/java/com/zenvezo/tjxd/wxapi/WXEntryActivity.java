@@ -18,12 +18,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Passes the launching intent to the WeChat API, which calls back onReq or onResp on this
-		// activity. AppActivity.wxApi must already exist.
+		// activity. Without AppActivity.wxApi nothing is handled and the activity closes.
 		try {
 			AppActivity.wxApi.handleIntent(
 					getIntent(), this);
 		} catch (Exception e) {
 			e.printStackTrace();
+			finish();
 		}
 	}
 

@@ -129,7 +129,7 @@ public class MRewardVideo {
       Map<String, Object> rewardDataMap = rewardItem.getCustomData();
       if (rewardDataMap != null) {
         String adnName = (String) rewardDataMap.get("adnName");
-        switch(adnName) {
+        switch(String.valueOf(adnName)) {
           case "gdt":
             Logger.d(AppConfig.TAG, "rewardItem gdt: " + rewardDataMap.get("transId"));
             break;

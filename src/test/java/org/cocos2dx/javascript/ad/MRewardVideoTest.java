@@ -3,12 +3,16 @@ package org.cocos2dx.javascript.ad;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
+import com.bytedance.msdk.api.reward.TTRewardedAdListener;
+
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.javascript.Game;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +45,15 @@ public class MRewardVideoTest {
         Game.settle();
         assertEquals(asList("listenerMSDK_Video('loadFail',{'code':'-1','message':'no network connection'})"),
                 Game.calls());
+    }
+
+    @Test
+    public void rewardsWhenCustomDataNamesNoNetwork() throws Exception {
+        Game.start();
+        Field listener = MRewardVideo.class.getDeclaredField("mTTRewardedAdListener");
+        listener.setAccessible(true);
+        ((TTRewardedAdListener) listener.get(new MRewardVideo())).onRewardVerify(Collections::emptyMap);
+        Game.settle();
+        assertEquals(asList("listenerMSDK_Video('reward')"), Game.calls());
     }
 }
