@@ -120,7 +120,7 @@ public class MInterstitialView {
       int platformId = mInterstitialAd.getAdNetworkPlatformId();
       String adnId = mInterstitialAd.getAdNetworkRitId();
       String ecpm = mInterstitialAd.getPreEcpm();
-      android.util.Log.e("AD_TAG", "插屏广告  信息 adNetworkPlatformId: "+platformId+"   adNetworkRitId："+adnId+"   preEcpm: "+ecpm);
+      Log.e(AppConfig.TAG, "插屏广告  信息 adNetworkPlatformId: "+platformId+"   adNetworkRitId："+adnId+"   preEcpm: "+ecpm);
       // platformId is written unquoted, unlike adId and ecpm.
       AppActivity.listenerMSDK_InsertAd("show","{'adId':'"+adnId+"','ecpm':'"+ecpm+"','platformId':"+platformId+"}");
     }
