@@ -44,9 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				  	    // 0: a WeChat login request is pending
 				  	    if(AppActivity.ReqState == 0){
 							SendAuth.Resp sendResp = (SendAuth.Resp) resp;
-							String code = sendResp.code;
-							String state = sendResp.state;
-							AppActivity.listener_weiXin(code);
+							AppActivity.listener_weiXin(sendResp.code);
 						}
 				  }
 				break;
