@@ -25,8 +25,8 @@ import org.cocos2dx.javascript.AppConfig;
  */
 public class MRewardVideo {
 
-  // 1 = vertical, 2 = horizontal
   private TTRewardAd mttRewardAd;
+  // 1 = vertical, 2 = horizontal
   private int orientation = 1;
   public String userId = "";
   public String media_extra = "";
@@ -168,7 +168,7 @@ public class MRewardVideo {
     mttRewardAd = new TTRewardAd(AppActivity.activity, AppConfig.ARewardedVideoID);
     TTVideoOption videoOption = VideoOptionUtil.getTTVideoOption();
     // The same media_extra goes under both the pangle and gdt keys.
-    Map customData = new HashMap<String,String>();
+    Map<String, String> customData = new HashMap<>();
     customData.put("pangle",this.media_extra);
     customData.put("gdt",this.media_extra);
     // Reward name and amount are fixed at 1 unit per video. Orientation is 1 or 2, as set by init.
